@@ -1,0 +1,5 @@
+package com.alx.data.basic.facility;
+
+/** Stand-in for the host's marker of data of a site that receives products. */
+public interface IDestinationData {
+}

@@ -1,0 +1,37 @@
+package com.anylogic.engine.markup;
+
+import com.anylogic.engine.Agent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Stand-in for the simulation engine's level: a layer of shapes that a renderer pass updates. */
+public class Level implements LevelElement {
+	private final String name;
+	private final List<LevelElement> elements = new ArrayList<>();
+
+	public Level(Agent owner, String name, int drawMode, double z, boolean visible, boolean animate) {
+		this.name = name;
+	}
+
+	public void addAll(LevelElement... newElements) {
+		elements.addAll(Arrays.asList(newElements));
+	}
+
+	public List<LevelElement> getElements() {
+		return elements;
+	}
+
+	public void initialize() {
+	}
+
+	@Override
+	public void updateDynamicProperties() {
+		elements.forEach(LevelElement::updateDynamicProperties);
+	}
+
+	public String getName() {
+		return name;
+	}
+}
