@@ -16,9 +16,9 @@ class HostInterfaceTest extends FactoryFixture {
 
 	@Test
 	void queriesAnswerFromTheDcForThisSite() {
-		SaleBatch own = new SaleBatch(host.site, host.yogurt, 50);
+		SaleBatch own = new SaleBatch(host.site, host.yogurt);
 		OrderingRule rule = new OrderingRule(host.site, host.milk);
-		host.scenario.getSaleBatches().addAll(List.of(own, new SaleBatch(host.customerSite, host.yogurt, 20)));
+		host.scenario.getSaleBatches().addAll(List.of(own, new SaleBatch(host.customerSite, host.yogurt)));
 		host.scenario.getOrderingRules().addAll(List.of(rule, new OrderingRule(host.customerSite, host.milk)));
 		ship(host.yogurt, 500);
 

@@ -93,6 +93,8 @@ class PresentationTest extends FactoryFixture {
 		assertTrue(svg(factory.iconGroupNormal).contains("fill=\"#1E90FF\""));
 		assertTrue(svg(factory.iconGroupActive).contains("fill=\"#1E90FF\""));
 		assertTrue(svg(factory.iconGroupDisabled).contains("fill=\"#C8CBCC\""));
+		ShapeSVG active = (ShapeSVG) factory.iconGroupActive.getContents().get(0);
+		assertEquals(List.of(-31.5, -31.5, 1.5), List.of(active.getX(), active.getY(), active.getScale()));
 		Color site = new Color(30, 144, 255);
 		assertEquals(site, factory.modelIconBackground.getFillColor());
 		assertNotEquals(site, factory.rectangle1.getFillColor());

@@ -8,19 +8,13 @@ import java.util.List;
 
 /** Stand-in for the simulation engine's level: a layer of shapes that a renderer pass updates. */
 public class Level implements LevelElement {
-	private final String name;
 	private final List<LevelElement> elements = new ArrayList<>();
 
 	public Level(Agent owner, String name, int drawMode, double z, boolean visible, boolean animate) {
-		this.name = name;
 	}
 
 	public void addAll(LevelElement... newElements) {
 		elements.addAll(Arrays.asList(newElements));
-	}
-
-	public List<LevelElement> getElements() {
-		return elements;
 	}
 
 	public void initialize() {
@@ -29,9 +23,5 @@ public class Level implements LevelElement {
 	@Override
 	public void updateDynamicProperties() {
 		elements.forEach(LevelElement::updateDynamicProperties);
-	}
-
-	public String getName() {
-		return name;
 	}
 }

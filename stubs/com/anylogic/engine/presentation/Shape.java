@@ -6,20 +6,18 @@ import java.awt.Color;
 
 /**
  * Stand-in for the simulation engine's shape: it keeps what is set on it (position, scale,
- * visibility, colours). A renderer pass calls updateDynamicProperties(); a click calls onClick.
+ * visibility, fill colour). A renderer pass calls updateDynamicProperties(); a click calls onClick.
  */
 public class Shape implements LevelElement {
 	private double x;
 	private double y;
 	private double scale = 1;
 	private boolean visible = true;
-	private Color lineColor;
 	private Color fillColor;
 
-	Shape(double x, double y, Color lineColor, Color fillColor) {
+	Shape(double x, double y, Color fillColor) {
 		this.x = x;
 		this.y = y;
-		this.lineColor = lineColor;
 		this.fillColor = fillColor;
 	}
 
@@ -50,10 +48,6 @@ public class Shape implements LevelElement {
 
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public Color getLineColor() {
-		return lineColor;
 	}
 
 	public void setFillColor(Color fillColor) {

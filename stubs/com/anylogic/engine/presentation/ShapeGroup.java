@@ -13,7 +13,7 @@ public class ShapeGroup extends Shape {
 
 	public ShapeGroup(Agent owner, int drawMode, boolean ispublic, double x, double y, double z, double rotation,
 			Object[] contents) {
-		super(x, y, null, null);
+		super(x, y, null);
 		this.contents.addAll(Arrays.asList(contents));
 	}
 

@@ -6,6 +6,6 @@ import java.awt.Color;
 public class ShapeLine extends Shape {
 	public ShapeLine(int drawMode, boolean ispublic, double x, double y, double z, Color color, double dx, double dy,
 			double dz, double lineWidth, double depth, int lineStyle) {
-		super(x, y, color, null);
+		super(x, y, null);
 	}
 }

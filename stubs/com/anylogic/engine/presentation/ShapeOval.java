@@ -6,6 +6,6 @@ import java.awt.Color;
 public class ShapeOval extends Shape {
 	public ShapeOval(int drawMode, boolean ispublic, double x, double y, double z, double rotation, Color lineColor,
 			Color fillColor, double radiusX, double radiusY, double depth, double lineWidth, int lineStyle) {
-		super(x, y, lineColor, fillColor);
+		super(x, y, fillColor);
 	}
 }

@@ -7,6 +7,6 @@ public class ShapePolyLine extends Shape {
 	public ShapePolyLine(int drawMode, boolean ispublic, double x, double y, double z, Color lineColor,
 			Color fillColor, int pointCount, double[] dx, double[] dy, double[] dz, boolean closed, double depth,
 			double lineWidth, int lineStyle) {
-		super(x, y, lineColor, fillColor);
+		super(x, y, fillColor);
 	}
 }

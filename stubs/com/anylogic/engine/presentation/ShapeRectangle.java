@@ -7,6 +7,6 @@ public class ShapeRectangle extends Shape {
 	public ShapeRectangle(int drawMode, boolean ispublic, double x, double y, double z, double rotation,
 			Color lineColor, Color fillColor, double width, double height, double depth, double lineWidth,
 			int lineStyle) {
-		super(x, y, lineColor, fillColor);
+		super(x, y, fillColor);
 	}
 }

@@ -6,6 +6,6 @@ import java.awt.Color;
 public class ShapeRoundedRectangle extends Shape {
 	public ShapeRoundedRectangle(boolean ispublic, double x, double y, double rotation, Color lineColor,
 			Color fillColor, double width, double height, double radius, double lineWidth, int lineStyle) {
-		super(x, y, lineColor, fillColor);
+		super(x, y, fillColor);
 	}
 }

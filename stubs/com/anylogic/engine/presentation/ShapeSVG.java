@@ -5,7 +5,7 @@ public class ShapeSVG extends Shape {
 	private final String svg;
 
 	public ShapeSVG(String svg) {
-		super(0, 0, null, null);
+		super(0, 0, null);
 		this.svg = svg;
 	}
 

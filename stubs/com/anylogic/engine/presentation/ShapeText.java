@@ -9,7 +9,7 @@ public class ShapeText extends Shape {
 
 	public ShapeText(int drawMode, boolean ispublic, double x, double y, double z, double rotation, Color color,
 			String text, Font font, int alignment) {
-		super(x, y, color, null);
+		super(x, y, null);
 		this.text = text;
 	}
 

@@ -19,10 +19,6 @@ public interface IInspectManager {
 			return new Builder();
 		}
 
-		public String getTypei18n() {
-			return typei18n;
-		}
-
 		public static class Builder {
 			private String typei18n;
 
