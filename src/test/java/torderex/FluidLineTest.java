@@ -63,12 +63,12 @@ class FluidLineTest extends FactoryFixture {
 	@Test
 	void componentOrderedFromSourceFillsItsTankOnArrival() {
 		host.supplier.leadTimeHours = 2;
-		assertFalse(factory.yogurtDC.inventory.reserve(host.fruits, 100));
-		assertEquals(100, factory.yogurtDC.inventory.getPlanned(host.fruits));
+		assertFalse(factory.yogurtDC.inventory.reserve(host.milk, 800));
+		assertEquals(800, factory.yogurtDC.inventory.getPlanned(host.milk));
 		runTo(2);
-		assertEquals(100, stock(host.fruits));
-		assertEquals(0, factory.yogurtDC.inventory.getPlanned(host.fruits));
-		assertEquals(100, factory.fruitsTank.amount(LITER), 1e-6);
+		assertEquals(800, stock(host.milk));
+		assertEquals(0, factory.yogurtDC.inventory.getPlanned(host.milk));
+		assertEquals(800, factory.milkTank.amount(LITER), 1e-6);
 		assertEquals(List.of(7201.0), times(Factory_TordeRex.startMilkMix.class));
 	}
 

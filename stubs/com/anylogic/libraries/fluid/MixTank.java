@@ -30,8 +30,10 @@ public class MixTank extends CycleTank {
 		double fraction = input == 0 ? fraction1 : fraction2;
 		double share = fraction / (fraction1 + fraction2 + fraction3 + fraction4 + fraction5) * capacity();
 		double taken = take(amount, share - received[input], batch, color);
-		received[input] += taken;
-		inputBatches[input] = batch;
+		if (taken > 0) {
+			received[input] += taken;
+			inputBatches[input] = batch;
+		}
 		return taken;
 	}
 
