@@ -27,7 +27,6 @@ public class ExperimentHost {
 	/** Shows the given view area. */
 	public void navigateTo(ViewArea viewArea) {
 		this.viewArea = viewArea;
-		presentable = viewArea.getAgent();
 	}
 
 	public ViewArea getViewArea() {

@@ -10,10 +10,6 @@ public class ViewArea {
 		this.agent = agent;
 	}
 
-	public Agent getAgent() {
-		return agent;
-	}
-
 	/** Tells the experiment host to show this area. */
 	public void navigateTo() {
 		agent.getExperimentHost().navigateTo(this);
