@@ -236,6 +236,11 @@ public class DC extends Agent implements ISourceSim<SiteData>, IDestinationSim<S
 			return false;
 		}
 
+		/** Gives back a reservation that will not be unloaded. */
+		public void release(Product product, double quantity) {
+			reserved.merge(product, -quantity, Double::sum);
+		}
+
 		/** Takes the quantity out of stock and releases the product's reservation. */
 		public void unload(Product product, double quantity) {
 			onHand.merge(product, -quantity, Double::sum);

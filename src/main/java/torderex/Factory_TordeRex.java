@@ -3238,10 +3238,15 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 		// The reserve call runs first and the tank check runs only if it returns true. The tank
 		// may fall short of the fruit quantity by up to 0.0001 liter, so floating-point rounding
 		// of the BOM product does not reject a batch.
-		if (yogurtDC.inventory.reserve(string.getProduct(), quantity) && fruitsTank.amount(LITER) - quantity >= -0.0001) {
+		boolean reserved = yogurtDC.inventory.reserve(string.getProduct(), quantity);
+		if (reserved && fruitsTank.amount(LITER) - quantity >= -0.0001) {
 			yogurtDC.inventory.unload(string.getProduct(), quantity);
 			fTValve.dispense(quantity, LITER);
 		} else {
+			// A reservation that is not unloaded is given back, so the dumped batch holds no fruit.
+			if (reserved) {
+				yogurtDC.inventory.release(string.getProduct(), quantity);
+			}
 			// Without enough fruit the ripened batch is dumped. The dumped liters are booked as
 			// utilized volume in product units, e.g. 900 L / coefficient 0.15 = 6000 units.
 			utilizedVolume.addValue(ripening.amount(LITER) / getConversionCoef(getYProduct("Yogurt")),
@@ -3557,8 +3562,10 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
         double mPQuantity = getBOMQuantity(milkPowderString);
         // Both reservations must succeed and both tanks must hold their quantity, within the same
         // 0.0001 L tolerance. Only then are the components unloaded and dispensed.
-        if (yogurtDC.inventory.reserve(milkString.getProduct(), mQuantity)
-                && yogurtDC.inventory.reserve(milkPowderString.getProduct(), mPQuantity)
+        boolean milkReserved = yogurtDC.inventory.reserve(milkString.getProduct(), mQuantity);
+        boolean milkPowderReserved = milkReserved
+                && yogurtDC.inventory.reserve(milkPowderString.getProduct(), mPQuantity);
+        if (milkPowderReserved
                 && milkTank.amount(LITER) - mQuantity >= -0.0001 && milkPowderTank.amount(LITER) - mPQuantity >= -0.0001) {
             noComponents.put("Milk", false);
             noComponents.put("Milk Powder", false);
@@ -3567,6 +3574,14 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
             yogurtDC.inventory.unload(milkPowderString.getProduct(), mPQuantity);
             mPValve.dispense(mPQuantity, LITER);
         } else {
+            // Reservations that are not unloaded are given back, so neither a retry nor a delayed
+            // batch leaves a quantity held.
+            if (milkReserved) {
+                yogurtDC.inventory.release(milkString.getProduct(), mQuantity);
+            }
+            if (milkPowderReserved) {
+                yogurtDC.inventory.release(milkPowderString.getProduct(), mPQuantity);
+            }
             // While either source still has batches to deliver, the mix start is retried after one
             // minute. Only when both are exhausted is the batch counted as delayed.
             if (milk.numberOfBatches() <= 0 && milkPowder.numberOfBatches() <= 0) {
@@ -5317,16 +5332,18 @@ public Factory_TordeRex() {
 	 * Delegates to the superclass and only narrows the element type, so callers get factory agents
 	 * without casting.
 	 */
+	@SuppressWarnings("unchecked")
 	@Override
     public AgentList<? extends Factory_TordeRex> getPopulation() {
-    	return super.getPopulation();
+    	return (AgentList<? extends Factory_TordeRex>) super.getPopulation();
     }
 	/**
 	 * Same narrowing as getPopulation. The distance is passed through unchanged.
 	 */
+	@SuppressWarnings("unchecked")
 	@Override
     public List<? extends Factory_TordeRex> agentsInRange(double distance) {
-    	return super.agentsInRange(distance);
+    	return (List<? extends Factory_TordeRex>) super.agentsInRange(distance);
     }
     // <=========================== AnyLogic native functions =============================================>
 	@AnyLogicInternalCodegenAPI

@@ -233,16 +233,16 @@ public class ProductionOrder_TordeRex extends ProductionOrder {
 		level.addAll();
 	}
 
-	@SuppressWarnings("override")
+	@SuppressWarnings({ "override", "unchecked" })
 	@Override
 	public AgentList<? extends ProductionOrder_TordeRex> getPopulation() {
-		return super.getPopulation();
+		return (AgentList<? extends ProductionOrder_TordeRex>) super.getPopulation();
 	}
 
-	@SuppressWarnings("override")
+	@SuppressWarnings({ "override", "unchecked" })
 	@Override
 	public List<? extends ProductionOrder_TordeRex> agentsInRange(double range) {
-		return super.agentsInRange(range);
+		return (List<? extends ProductionOrder_TordeRex>) super.agentsInRange(range);
 	}
 
     @AnyLogicInternalCodegenAPI

@@ -3,6 +3,7 @@ package torderex;
 import static com.anylogic.engine.AmountUnits.LITER;
 import static org.junit.jupiter.api.Assertions.*;
 
+import alx_lib_new.Shipment;
 import com.alx.data.basic.product.Product;
 import com.alx.data.experiment.simulation.ALX;
 import com.anylogic.engine.Agent;
@@ -49,6 +50,14 @@ class FluidLineTest extends FactoryFixture {
 		assertEquals(0, stock(host.milk) + stock(host.milkPowder));
 		assertEquals(0, factory.milkTank.amount(LITER) + factory.milkPowderTank.amount(LITER), 1e-6);
 		assertEquals(1, factory.delayedBatches.getTotal());
+
+		// milk in stock but not in its tank: both reservations are given back
+		factory.shipmentReturned(new Shipment(host.milk, 800));
+		ship(host.milkPowder, 200);
+		host.engine.runTo(4);
+		assertEquals(2, factory.delayedBatches.getTotal());
+		assertEquals(800, factory.getAvailableInventory(host.milk));
+		assertEquals(200, factory.getAvailableInventory(host.milkPowder));
 	}
 
 	@Test
@@ -133,6 +142,15 @@ class FluidLineTest extends FactoryFixture {
 		assertEquals(1, factory.sink.count());
 		assertFalse(factory.notProduced);
 		assertEquals(350, ALX.statistics().getProductionCosts(host.yogurt), 1e-6);
+	}
+
+	@Test
+	void fruitsInStockButNotInTheTankAreGivenBackWhenTheBatchIsDumped() {
+		factory.shipmentReturned(new Shipment(host.fruits, 100));
+		shipBatchComponents();
+		host.engine.runTo(RIPENED);
+		assertEquals(900, factory.dump.amount(LITER), 1e-6);
+		assertEquals(100, factory.getAvailableInventory(host.fruits));
 	}
 
 	@Test
