@@ -3521,8 +3521,8 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
         // Returns the yogurt batch size for the current period times the BOM line quantity, e.g.
         // 10000 × 0.2 = 2000 L. It needs a yogurt batch covering the current period; unlike
         // produceYogurt, this method does not check for one.
-        return ((ProductionBatch) UtilitiesCollection.findFirst(ALX.getScenario().getProductionBatches(),
-                b -> b.getProduct() == getYProduct("Yogurt") && b.getPeriod().contains(ALX.currentPeriod())))
+        return UtilitiesCollection.findFirst(ALX.getScenario().getProductionBatches(),
+                b -> b.getProduct() == getYProduct("Yogurt") && b.getPeriod().contains(ALX.currentPeriod()))
                 .getBatchSize()
                 * string.getQuantity();
     }
@@ -3530,19 +3530,19 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 	BOMString getBOMString(String name) {
         // Takes the first BOM whose end product is named Yogurt, then its first component with the
         // given name. The callers use the result without a null check.
-        BOM bom = (BOM) UtilitiesCollection.findFirst(
+        BOM bom = UtilitiesCollection.findFirst(
         		ALX.getScenario().getBoms(),
                 p -> p.getEndProduct().getName().equals("Yogurt"));
-        return (BOMString) UtilitiesCollection.findFirst(
+        return UtilitiesCollection.findFirst(
         		bom.getComponents(),
                 p -> p.getProduct().getName().equals(name));
     }
 
     void produceYogurt() {
-        Product product = (Product) UtilitiesCollection.findFirst(
+        Product product = UtilitiesCollection.findFirst(
         		yogurtDC.inventory.products(),
         		p -> p.getName().equals("Yogurt"));
-        ProductionBatch batch = (ProductionBatch) UtilitiesCollection.findFirst(
+        ProductionBatch batch = UtilitiesCollection.findFirst(
         		ALX.getScenario().getProductionBatches(),
         		b-> b.getProduct() == product && b.getPeriod().contains(ALX.currentPeriod()));
         // Without a batch size for the current period the model stops here rather than requesting
@@ -4842,11 +4842,10 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 	}
 
 	/**
-	 * The cast widens the population type to the one Agent's constructor accepts. The factory's
-	 * structure is built here rather than in instantiateBaseStructure_xjal.
+	 * The factory's structure is built here rather than in instantiateBaseStructure_xjal.
 	 */
 	public Factory_TordeRex(Engine engine,Agent owner, AgentList<? extends Factory_TordeRex> ownerPopulation) {
-		super(engine, owner, (AgentList<? extends Agent>)ownerPopulation);
+		super(engine, owner, ownerPopulation);
 		instantiateBaseStructureThis_xjal();
 	}
 	
@@ -4955,7 +4954,7 @@ public Factory_TordeRex() {
 		setupPlainVariables_Factory_TordeRex_xjal();
 		// The shared "UsdCollections" map is created on first request and then reused through the
 		// root agent.
-		Map<String, Set<?>> usdMapping = (Map) ((ExtRootModelAgent) getRootAgent().ext(ExtRootModelAgent.class))
+		Map<String, Set<?>> usdMapping = ((ExtRootModelAgent) getRootAgent().ext(ExtRootModelAgent.class))
 		        .getCustomObject("UsdCollections", () -> new LinkedHashMap<>());
 		_createPersistentElementsAP0_xjal();
 		// The level must be initialized before the top-level presentation group wraps it.
