@@ -4638,9 +4638,9 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				// Each clickable shape passes its own constant to onShapeClick (64 here, then 67,
-				// 68 and 77). The returned boolean becomes this handler's result.
-				return onShapeClick(64, 0, clickx, clicky);
+				// Each clickable shape passes its own shape id to onShapeClick. The returned
+				// boolean becomes this handler's result.
+				return onShapeClick(_roundRectangle2, 0, clickx, clicky);
 			}
 		};
 		btm1 = new ShapeText(SHAPE_DRAW_2D, false, 369.0, 489.0, 0.0, 0.0, _btm1_Color, "Production request",
@@ -4655,7 +4655,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(67, 0, clickx, clicky);
+				return onShapeClick(_roundRectangle10, 0, clickx, clicky);
 			}
 		};
 		// roundRectangle11 repeats the geometry of roundRectangle6 at y 2080 in the same way, and
@@ -4667,7 +4667,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(68, 0, clickx, clicky);
+				return onShapeClick(_roundRectangle11, 0, clickx, clicky);
 			}
 		};
 		btm2 = new ShapeText(SHAPE_DRAW_2D, false, 334.0, 2089.0, 0.0, 0.0, _btm2_Color, "Yogurt production process",
@@ -4732,23 +4732,22 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(77, 0, clickx, clicky);
+				return onShapeClick(_roundRectangle8, 0, clickx, clicky);
 			}
 		};
 	}
 
 	@AnyLogicInternalCodegenAPI
 	private void _createPersistentElementsAP0_xjal(){
-		// Each icon group forwards clicks to onShapeClick with its own first argument: 41, 42, 44
-		// and 55. That argument is how the handler tells the groups apart, so no two groups may
-		// share a value.
+		// Each icon group forwards clicks to onShapeClick with its own shape id as the first
+		// argument. That argument is how the handler tells the groups apart.
 		iconGroupNormal = new ShapeGroup(this, SHAPE_DRAW_2D3D, true, 0, 0, 0, 0, new Object[] {
 		}) {
 			@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -9187201164893449349L;
 			@Override
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(41, 0, clickx, clicky);
+				return onShapeClick(_iconGroupNormal, 0, clickx, clicky);
 			}
 		};
 		iconGroupActive = new ShapeGroup(this, SHAPE_DRAW_2D3D, true, 0, 0, 0, 0, new Object[] {
@@ -4758,7 +4757,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 			@Override
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(42, 0, clickx, clicky);
+				return onShapeClick(_iconGroupActive, 0, clickx, clicky);
 			}
 		};
 		iconGroupDisabled = new ShapeGroup(this, SHAPE_DRAW_2D3D, true, 0, 0, 0, 0, new Object[] {
@@ -4767,7 +4766,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 			@Override
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(44, 0, clickx, clicky);
+				return onShapeClick(_iconGroupDisabled, 0, clickx, clicky);
 			}
 		};
 		// The array captures the shape fields as they are when this runs, so those ten shapes must
@@ -4789,7 +4788,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 			@Override
 			@AnyLogicInternalCodegenAPI
 			public boolean onClick(double clickx, double clicky) {
-				return onShapeClick(55, 0, clickx, clicky);
+				return onShapeClick(_modelIconGroup, 0, clickx, clicky);
 			}
 		};
 		headerGroup = new ShapeGroup(this, SHAPE_DRAW_2D3D, false, 730, 445, 0, 0, new Object[] {
