@@ -3004,11 +3004,11 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 		// CALLBACKS: YOGURT FACTORY
 		if (agent.getBOM() != null) {
 			// An order with a null BOM skips the check and opens no valves.
-			for (BOMString string : agent.getBOM().getComponents()) {
+			for (BOMString component : agent.getBOM().getComponents()) {
 				// Only Fruits, Milk and Milk Powder are handled by the tanks. Any other BOM
 				// component stops the model.
-				if (!(string.getProduct().getName().equals("Fruits") || string.getProduct().getName().equals("Milk")
-						|| string.getProduct().getName().equals("Milk Powder"))) {
+				if (!(component.getProduct().getName().equals("Fruits") || component.getProduct().getName().equals("Milk")
+						|| component.getProduct().getName().equals("Milk Powder"))) {
 					error("Extra BOM component. Model will now stop.");
 				}
 			}
@@ -3187,7 +3187,7 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 	private double _wrapping_fluidInAgent_xjal(FluidToAgent<Agent> self) {
 		// Wrapping
-		double _value = getConversionCoef(getYProduct("Yogurt"));
+		double _value = getConversionCoef(getProductByName("Yogurt"));
 		_value = LITER.convertTo(_value, CUBIC_METER);
 		return _value;
 	}
@@ -3233,24 +3233,24 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 	}
 
 	private void _ripening_onReady_xjal(ProcessTank self) {
-		BOMString string = getBOMString("Fruits");
-		double quantity = getBOMQuantity(string);
+		BOMString component = getBOMString("Fruits");
+		double quantity = getBOMQuantity(component);
 		// The reserve call runs first and the tank check runs only if it returns true. The tank
 		// may fall short of the fruit quantity by up to 0.0001 liter, so floating-point rounding
 		// of the BOM product does not reject a batch.
-		boolean reserved = yogurtDC.inventory.reserve(string.getProduct(), quantity);
+		boolean reserved = yogurtDC.inventory.reserve(component.getProduct(), quantity);
 		if (reserved && fruitsTank.amount(LITER) - quantity >= -0.0001) {
-			yogurtDC.inventory.unload(string.getProduct(), quantity);
+			yogurtDC.inventory.unload(component.getProduct(), quantity);
 			fTValve.dispense(quantity, LITER);
 		} else {
 			// A reservation that is not unloaded is given back, so the dumped batch holds no fruit.
 			if (reserved) {
-				yogurtDC.inventory.release(string.getProduct(), quantity);
+				yogurtDC.inventory.release(component.getProduct(), quantity);
 			}
 			// Without enough fruit the ripened batch is dumped. The dumped liters are booked as
 			// utilized volume in product units, e.g. 900 L / coefficient 0.15 = 6000 units.
-			utilizedVolume.addValue(ripening.amount(LITER) / getConversionCoef(getYProduct("Yogurt")),
-					getYProduct("Yogurt"), getYProduct("Yogurt").getName());
+			utilizedVolume.addValue(ripening.amount(LITER) / getConversionCoef(getProductByName("Yogurt")),
+					getProductByName("Yogurt"), getProductByName("Yogurt").getName());
 			// Output 1 dumps the batch. Output 2 is selected again once ripening has emptied.
 			dumpOrBlending.select(1);
 			// The flag sends the next order reaching selectOutput down the false branch. The first
@@ -3517,14 +3517,14 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 		create_startMilkMix(1, SECOND);
 	}
 	
-	double getBOMQuantity(BOMString string) {
+	double getBOMQuantity(BOMString component) {
         // Returns the yogurt batch size for the current period times the BOM line quantity, e.g.
         // 10000 × 0.2 = 2000 L. It needs a yogurt batch covering the current period; unlike
         // produceYogurt, this method does not check for one.
         return UtilitiesCollection.findFirst(ALX.getScenario().getProductionBatches(),
-                b -> b.getProduct() == getYProduct("Yogurt") && b.getPeriod().contains(ALX.currentPeriod()))
+                b -> b.getProduct() == getProductByName("Yogurt") && b.getPeriod().contains(ALX.currentPeriod()))
                 .getBatchSize()
-                * string.getQuantity();
+                * component.getQuantity();
     }
 	
 	BOMString getBOMString(String name) {
@@ -3558,29 +3558,29 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
     void firstValveOpening() {
         BOMString milkString = getBOMString("Milk");
         BOMString milkPowderString = getBOMString("Milk Powder");
-        double mQuantity = getBOMQuantity(milkString);
-        double mPQuantity = getBOMQuantity(milkPowderString);
+        double milkQuantity = getBOMQuantity(milkString);
+        double milkPowderQuantity = getBOMQuantity(milkPowderString);
         // Both reservations must succeed and both tanks must hold their quantity, within the same
         // 0.0001 L tolerance. Only then are the components unloaded and dispensed.
-        boolean milkReserved = yogurtDC.inventory.reserve(milkString.getProduct(), mQuantity);
+        boolean milkReserved = yogurtDC.inventory.reserve(milkString.getProduct(), milkQuantity);
         boolean milkPowderReserved = milkReserved
-                && yogurtDC.inventory.reserve(milkPowderString.getProduct(), mPQuantity);
+                && yogurtDC.inventory.reserve(milkPowderString.getProduct(), milkPowderQuantity);
         if (milkPowderReserved
-                && milkTank.amount(LITER) - mQuantity >= -0.0001 && milkPowderTank.amount(LITER) - mPQuantity >= -0.0001) {
+                && milkTank.amount(LITER) - milkQuantity >= -0.0001 && milkPowderTank.amount(LITER) - milkPowderQuantity >= -0.0001) {
             noComponents.put("Milk", false);
             noComponents.put("Milk Powder", false);
-            yogurtDC.inventory.unload(milkString.getProduct(), mQuantity);
-            mValve.dispense(mQuantity, LITER);
-            yogurtDC.inventory.unload(milkPowderString.getProduct(), mPQuantity);
-            mPValve.dispense(mPQuantity, LITER);
+            yogurtDC.inventory.unload(milkString.getProduct(), milkQuantity);
+            mValve.dispense(milkQuantity, LITER);
+            yogurtDC.inventory.unload(milkPowderString.getProduct(), milkPowderQuantity);
+            mPValve.dispense(milkPowderQuantity, LITER);
         } else {
             // Reservations that are not unloaded are given back, so neither a retry nor a delayed
             // batch leaves a quantity held.
             if (milkReserved) {
-                yogurtDC.inventory.release(milkString.getProduct(), mQuantity);
+                yogurtDC.inventory.release(milkString.getProduct(), milkQuantity);
             }
             if (milkPowderReserved) {
-                yogurtDC.inventory.release(milkPowderString.getProduct(), mPQuantity);
+                yogurtDC.inventory.release(milkPowderString.getProduct(), milkPowderQuantity);
             }
             // While either source still has batches to deliver, the mix start is retried after one
             // minute. Only when both are exhausted is the batch counted as delayed.
@@ -3588,10 +3588,10 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
                 delayedBatches.addValue(1., (MeasurementUnit) null);
                 // A component is flagged missing only on a tank shortfall. A failed reservation
                 // alone leaves its flag unchanged.
-                if (milkTank.amount(LITER) - mQuantity < -0.0001) {
+                if (milkTank.amount(LITER) - milkQuantity < -0.0001) {
                     noComponents.put("Milk", true);
                 }
-                if (milkPowderTank.amount(LITER) - mPQuantity < -0.0001) {
+                if (milkPowderTank.amount(LITER) - milkPowderQuantity < -0.0001) {
                     noComponents.put("Milk Powder", true);
                 }
             } else {
@@ -3683,19 +3683,19 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 	 * match. If no rule matches, findFirst gives null and the call on the next line throws.
 	 */
 	double getConversionCoef(Product product) {
-		MeasurementUnitsConversionRule muc = UtilitiesCollection
+		MeasurementUnitsConversionRule conversionRule = UtilitiesCollection
 				.findFirst(ALX.getScenario().getMeasurementUnitConversions(),
 						c -> c.getProduct().getName().equals("Yogurt"));
-		return muc.getCoefficientTo();
+		return conversionRule.getCoefficientTo();
 	}
 
 	/**
 	 * Exact, case-sensitive name match on the first scenario product. Gives null when no product
 	 * has this name.
 	 */
-	Product getYProduct(String productString) {
+	Product getProductByName(String name) {
 		return UtilitiesCollection
-				.findFirst(ALX.getScenario().getProducts(), p -> p.getName().equals(productString));
+				.findFirst(ALX.getScenario().getProducts(), p -> p.getName().equals(name));
 
 	}
 
@@ -5240,10 +5240,10 @@ public Factory_TordeRex() {
 		// Register every component of the Yogurt BOM as not missing
 		if (UtilitiesCollection.findFirst(ALX.getScenario().getBoms(), p -> p.getEndProduct().getName().equals("Yogurt")) != null) {
 			BOM bom = UtilitiesCollection.findFirst(ALX.getScenario().getBoms(), p -> p.getEndProduct().getName().equals("Yogurt"));
-			for (BOMString string : bom.getComponents()) {
+			for (BOMString component : bom.getComponents()) {
 				// Keys are product names. A component that repeats in the BOM leaves a single
 				// entry, and LinkedHashMap keeps the BOM's component order.
-				noComponents.put(string.getProduct().getName(), false);
+				noComponents.put(component.getProduct().getName(), false);
 			}
 			return;
 		}
