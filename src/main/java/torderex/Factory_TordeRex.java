@@ -3673,7 +3673,6 @@ protected BulkConveyor  instantiate_fruitsToBlending_xjal() {
 
 	void switchView(ViewArea viewArea) {
 		getExperimentHost().setZoomAndPanningEnabled(true);
-		getExperimentHost().setZoomAndPanningEnabled(true);
 		viewArea.navigateTo();
 	}
 
